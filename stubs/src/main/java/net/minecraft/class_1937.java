@@ -26,8 +26,9 @@ public abstract class class_1937 {
 		String text = "";
 		for (var entry : blockEntities.entrySet()) {
 			class_2586 loaded = ((class_2343) states.get(entry.getKey()).block()).method_10123(entry.getKey(), states.get(entry.getKey()));
-			loaded.method_11014(entry.getValue().method_38244(null), null);
-			text += "Reloaded " + entry.getKey() + " from " + entry.getValue().method_38244(null) + ", sent as " + ((class_2622) entry.setValue(loaded).method_38235()).nbt() + "\n";
+			class_2487 nbt = entry.getValue().method_38244(null);
+			loaded.method_11014(nbt, null);
+			text += "Reloaded " + entry.getKey() + " from " + nbt + ", sent as " + ((class_2622) entry.setValue(loaded).method_38235()).nbt() + "\n";
 		}
 		return text.trim();
 	}
