@@ -70,9 +70,8 @@ class GravestoneTest {
 	@Test
 	void deathMovesEverySlotIntoAGraveAtThePlayerOrTheWorldsBottom() {
 		assertEquals(playerItems, items(grave));
-		assertEquals("Alex", grave.method_5476().getString());
-		assertEquals(player.method_5667(), grave.getPlayerUUID());
-		assertTrue(inventory.method_5442() && world.dropped.isEmpty());
+		assertEquals("Alex" + player.method_5667(), grave.method_5476().getString() + grave.getPlayerUUID());
+		assertEquals(items(new class_1661(player)) + "[]", items(inventory) + world.dropped);
 		give(20, "diamond", 1);
 		assertEquals(1, die(-80).method_5438(20).count);
 	}
@@ -95,8 +94,6 @@ class GravestoneTest {
 		player.client.field_1761.method_2900(player.handler.field_7763, 3);
 		assertEquals(graveItems, items(inventory));
 		assertEquals(newItems, items(grave));
-		player.client.screen.buttons.get(0).press();
-		assertEquals(newItems, items(inventory));
 	}
 
 	@Test

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's PlayerEntity.
 package net.minecraft;
 
-import java.util.OptionalInt;
-import java.util.UUID;
+import java.util.*;
 
 public class class_1657 extends class_1309 {
 	protected final class_1661 inventory = new class_1661(this);

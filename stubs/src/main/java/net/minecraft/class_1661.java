@@ -8,9 +8,7 @@ public class class_1661 implements class_1263 {
 	public class_1661(class_1657 player) { field_7546 = player; }
 
 	public int method_5439() { return stacks.size(); }
-	public boolean method_5442() { return stacks.stream().allMatch(class_1799::method_7960); }
 	public class_1799 method_5438(int slot) { return stacks.get(slot); }
-	public class_1799 method_5434(int slot, int amount) { return stacks.get(slot).method_7971(amount); }
 	public class_1799 method_5441(int slot) { return stacks.set(slot, class_1799.field_8037); }
 	public void method_5447(int slot, class_1799 stack) { stacks.set(slot, stack); }
 	public void method_5431() {}

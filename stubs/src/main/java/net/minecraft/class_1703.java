@@ -30,7 +30,6 @@ public abstract class class_1703 {
 		cursor = class_1799.field_8037;
 	}
 
-	/** Merges into stacks of the item, then fills empty slots. */
 	protected boolean method_7616(class_1799 stack, int start, int end, boolean fromLast) {
 		int before = stack.count;
 		for (int pass = 0; pass < 2; pass++) {
@@ -44,7 +43,6 @@ public abstract class class_1703 {
 		return stack.count < before;
 	}
 
-	/** A left click: picks up, places or swaps. */
 	public boolean click(int index, class_1657 player) {
 		class_1735 slot = field_7761.get(index);
 		class_1799 held = slot.method_7677(), placed = cursor;
@@ -68,7 +66,6 @@ public abstract class class_1703 {
 		return merged;
 	}
 
-	/** A shift-click: quickMove until nothing more moves. */
 	public boolean shift(int index, class_1657 player) {
 		class_1735 slot = field_7761.get(index);
 		class_1799 first = slot.method_7674(player) ? method_7601(player, index) : class_1799.field_8037;

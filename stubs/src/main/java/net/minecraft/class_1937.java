@@ -21,7 +21,6 @@ public abstract class class_1937 {
 	public int method_31607() { return -64; }
 	public int method_31600() { return 319; }
 
-	/** A world save and load. */
 	public String reload() {
 		String text = "";
 		for (var entry : blockEntities.entrySet()) {

@@ -27,9 +27,8 @@ public class GraveBlock extends class_2248 implements class_2343 {
 	@Override
 	protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
 		// The server opens it; the client follows the opening data.
-		if (!world.field_9236) {
+		if (!world.field_9236)
 			player.method_17355((GraveBlockEntity) world.method_8321(pos));
-		}
 
 		return class_1269.field_5812;
 	}

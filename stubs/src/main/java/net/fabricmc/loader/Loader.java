@@ -5,7 +5,6 @@ import com.google.gson.Gson;
 import java.io.*;
 import java.lang.instrument.*;
 import java.net.URL;
-import java.security.ProtectionDomain;
 import java.util.*;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
@@ -30,7 +29,7 @@ public class Loader extends MixinServiceAbstract implements IClassProvider, ICla
 		gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
 		var transformer = transformerFactory.createTransformer();
 		instrumentation.addTransformer(new ClassFileTransformer() {
-			public byte[] transform(ClassLoader loader, String name, Class<?> type, ProtectionDomain domain, byte[] bytes) {
+			public byte[] transform(ClassLoader loader, String name, Class<?> type, java.security.ProtectionDomain domain, byte[] bytes) {
 				if (loader == null || name.startsWith("java/") || name.startsWith("org/spongepowered/") || name.startsWith("net/fabricmc/loader/")) return null;
 				return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
 			}
@@ -39,20 +38,13 @@ public class Loader extends MixinServiceAbstract implements IClassProvider, ICla
 
 	private static List<Map<String, Object>> mods() throws IOException {
 		List<Map<String, Object>> mods = new ArrayList<>();
-		for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
-			try (Reader reader = new InputStreamReader(url.openStream())) {
-				mods.add(new Gson().fromJson(reader, Map.class));
-			}
-		}
+		for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) mods.add(new Gson().fromJson(new InputStreamReader(url.openStream()), Map.class));
 		return mods;
 	}
 
-	/** Creates the entrypoints of a key ("main", "client") that the mods on the class path name. */
 	public static <T> List<T> entrypoints(String key) throws Exception {
 		List<T> entrypoints = new ArrayList<>();
-		for (Map<String, Object> mod : mods()) {
-			for (Object name : ((Map<String, List<?>>) mod.get("entrypoints")).getOrDefault(key, List.of())) entrypoints.add((T) Class.forName((String) name).getConstructor().newInstance());
-		}
+		for (Map<String, Object> mod : mods()) for (Object name : ((Map<String, List<?>>) mod.get("entrypoints")).getOrDefault(key, List.of())) entrypoints.add((T) Class.forName((String) name).getConstructor().newInstance());
 		return entrypoints;
 	}
 
@@ -77,17 +69,13 @@ public class Loader extends MixinServiceAbstract implements IClassProvider, ICla
 	public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
 	public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException { return Class.forName(name, initialize, ClassLoader.getSystemClassLoader()); }
 	public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException { return findClass(name, initialize); }
-	public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true, 0); }
-	public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException { return getClassNode(name, runTransformers, 0); }
+	public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
+	public ClassNode getClassNode(String name, boolean runTransformers) throws IOException { return getClassNode(name, runTransformers, 0); }
 
-	public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException {
-		try {
-			ClassNode node = new ClassNode();
-			new ClassReader(name).accept(node, readerFlags);
-			return node;
-		} catch (IOException e) {
-			throw new ClassNotFoundException(name, e);
-		}
+	public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws IOException {
+		ClassNode node = new ClassNode();
+		new ClassReader(name).accept(node, readerFlags);
+		return node;
 	}
 
 	public IPropertyKey resolveKey(String name) { return new Key(name); }
