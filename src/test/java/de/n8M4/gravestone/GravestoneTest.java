@@ -69,7 +69,8 @@ class GravestoneTest {
 
 	@Test
 	void deathMovesEverySlotIntoAGraveAtThePlayerOrTheWorldsBottom() {
-		assertEquals(playerItems, items(grave));
+		die(70);
+		assertEquals(playerItems, items((GraveBlockEntity) world.method_8321(AT)));
 		assertEquals("Alex" + player.method_5667(), grave.method_5476().getString() + grave.getPlayerUUID());
 		assertEquals(items(new class_1661(player)) + "[]", items(inventory) + world.dropped);
 		give(20, "diamond", 1);

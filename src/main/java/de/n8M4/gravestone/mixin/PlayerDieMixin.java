@@ -32,6 +32,10 @@ public class PlayerDieMixin {
 					Math.clamp(entity.method_24515().method_10264(), world.method_31607(), world.method_31600()),
 					entity.method_24515().method_10260());
 
+		// Goes above any earlier grave, which keeps its items.
+		while (world.method_8321(gravePos) instanceof GraveBlockEntity)
+			gravePos = gravePos.method_10084();
+
 		world.method_8501(gravePos, graveBlockState);
 
 		// The cast relies on GRAVE_BLOCK always getting a GraveBlockEntity.
