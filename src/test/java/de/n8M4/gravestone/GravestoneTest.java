@@ -148,6 +148,7 @@ class GravestoneTest {
 	void reloadKeepsTheGraveAndItsPacketCarriesTheSavedData() {
 		assertEquals(grave.method_38244(null).toString(), ((class_2622) grave.method_38235()).nbt().toString());
 		world.reload();
-		assertEquals(playerItems, items((GraveBlockEntity) world.method_8321(AT)));
+		grave = (GraveBlockEntity) world.method_8321(AT);
+		assertEquals(playerItems + "Alex" + player.method_5667(), items(grave) + grave.method_5476().getString() + grave.getPlayerUUID());
 	}
 }

@@ -82,6 +82,10 @@ public class GraveBlockEntity extends class_2586 implements GraveInventory, Exte
 
         // The inventory is written after the base data and read back the same way in method_11014.
         class_1262.method_5426(nbt, inventory, registries);
+        if (playerName != null) {
+            nbt.method_25927("PlayerUUID", playerUUID);
+            nbt.method_10582("PlayerName", playerName);
+        }
     }
 
     @Override
@@ -89,6 +93,10 @@ public class GraveBlockEntity extends class_2586 implements GraveInventory, Exte
         super.method_11014(nbt, registries);
 
         class_1262.method_5429(nbt, inventory, registries);
+        if (nbt.method_10545("PlayerName")) {
+            playerUUID = nbt.method_25926("PlayerUUID");
+            playerName = nbt.method_10558("PlayerName");
+        }
     }
 
     @Override
