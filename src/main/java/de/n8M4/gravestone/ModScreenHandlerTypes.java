@@ -17,11 +17,8 @@ public class ModScreenHandlerTypes {
      */
     public static final class_3917<GraveScreenHandler> GRAVE_SCREEN =
             class_2378.method_10230(class_7923.field_41187, class_2960.method_60655("gravestone", "grave_screen_handler"),
-                    new ExtendedScreenHandlerType<>((syncId, playerInventory, buffer) -> {
-                        class_2338 blockPos = buffer;
-
-                        return new GraveScreenHandler(syncId, playerInventory, blockPos);
-                    }, class_2338.field_48404));
+                    new ExtendedScreenHandlerType<>((syncId, playerInventory, pos) ->
+                            new GraveScreenHandler(syncId, playerInventory, pos), class_2338.field_48404));
 
     /**
      * Empty on purpose: calling it loads this class and runs the registration above.
