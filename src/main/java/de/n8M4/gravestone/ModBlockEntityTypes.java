@@ -3,7 +3,6 @@ package de.n8M4.gravestone;
 import de.n8M4.gravestone.block.GraveBlockEntity;
 
 import net.fabricmc.fabric.api.object.builder.v1.block.entity.FabricBlockEntityTypeBuilder;
-import net.minecraft.class_2248;
 import net.minecraft.class_2378;
 import net.minecraft.class_2591;
 import net.minecraft.class_2960;
@@ -11,11 +10,10 @@ import net.minecraft.class_7923;
 
 public class ModBlockEntityTypes {
 	/**
-	 * Registers under namespace "gravestone", so path "grave" becomes gravestone:grave. The cast
-	 * is unchecked.
+	 * Registers under namespace "gravestone", so path "grave" becomes gravestone:grave.
 	 */
 	public static <T extends class_2591<?>> T register(String path, T blockEntityType) {
-		return (T)class_2378.method_10230(class_7923.field_41181, class_2960.method_60655("gravestone", path), blockEntityType);
+		return class_2378.method_10230(class_7923.field_41181, class_2960.method_60655("gravestone", path), blockEntityType);
 	}
 
 	/**
@@ -23,8 +21,7 @@ public class ModBlockEntityTypes {
 	 * GraveBlockEntity.
 	 */
 	public static final class_2591<GraveBlockEntity> GRAVE_BLOCK_ENTITY =
-			register("grave", FabricBlockEntityTypeBuilder.create(GraveBlockEntity::new,
-					new class_2248[]{ModBlocks.GRAVE_BLOCK}).build());
+			register("grave", FabricBlockEntityTypeBuilder.create(GraveBlockEntity::new, ModBlocks.GRAVE_BLOCK).build());
 
 	/**
 	 * Empty on purpose: calling it loads this class and runs the registration above.
