@@ -49,12 +49,9 @@ public class GraveScreen extends class_465<GraveScreenHandler> {
     @Override
     protected void method_2389(class_332 context, float deltaTicks, int mouseX, int mouseY) {
         // Draw background
-
-        int i = (int) (0 + this.field_2776);
-        int j = (int) (0 + this.field_2800);
         // The texture size equals the drawn 176 x 202 region, so the whole image is drawn once at
-        // (i, j).
-        context.method_25290(class_1921::method_62277, GUI_TEXTURE, i, j, 0,0, this.field_2792, this.field_2779, 176, 202);
+        // the panel's top left.
+        context.method_25290(class_1921::method_62277, GUI_TEXTURE, this.field_2776, this.field_2800, 0,0, this.field_2792, this.field_2779, 176, 202);
     }
 
     private void onTakeAllPressed() {
