@@ -40,7 +40,7 @@ public class GraveScreen extends class_465<GraveScreenHandler> {
 
         // Add button
         this.method_37063(
-                class_4185.method_46430(class_2561.method_30163("Swap Inv"), button -> this.onTakeAllPressed())
+                class_4185.method_46430(class_2561.method_30163("Swap Inv"), button -> this.onSwapInvPressed())
                         .method_46434(this.field_2776 + this.field_2792 + 10, this.field_2800 + 6, 60, 20)
                         .method_46431()
         );
@@ -54,7 +54,7 @@ public class GraveScreen extends class_465<GraveScreenHandler> {
         context.method_25290(class_1921::method_62277, GUI_TEXTURE, this.field_2776, this.field_2800, 0,0, this.field_2792, this.field_2779, 176, 202);
     }
 
-    private void onTakeAllPressed() {
+    private void onSwapInvPressed() {
         // Id 0 must match the only id GraveScreenHandler.method_7604 accepts.
         this.field_22787.field_1761.method_2900(this.field_2797.field_7763, 0);
     }
