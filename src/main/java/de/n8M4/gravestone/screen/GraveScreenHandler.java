@@ -135,15 +135,15 @@ public class GraveScreenHandler extends class_1703 {
         return inventory.method_5443(player);
     }
 
-    public class_1799 method_7601(class_1657 player, int slot) {
+    public class_1799 method_7601(class_1657 player, int index) {
         class_1799 itemStack = class_1799.field_8037;
-        class_1735 slot2 = (class_1735) this.field_7761.get(slot);
+        class_1735 slot = this.field_7761.get(index);
 
-        if (slot2 != null && slot2.method_7681()) {
-            class_1799 originalStack = slot2.method_7677();
+        if (slot != null && slot.method_7681()) {
+            class_1799 originalStack = slot.method_7677();
             itemStack = originalStack.method_7972();
 
-            if (slot < this.inventory.method_5439()) {
+            if (index < this.inventory.method_5439()) {
                 // Grave slot: moved into the player slots, from index 41 to the end, filling from
                 // the back.
                 if (!this.method_7616(originalStack, this.inventory.method_5439(), this.field_7761.size(), true)) {
@@ -156,9 +156,9 @@ public class GraveScreenHandler extends class_1703 {
 
             // An emptied source slot is set to empty; a partly moved one is only marked changed.
             if (originalStack.method_7960()) {
-                slot2.method_53512(class_1799.field_8037);
+                slot.method_53512(class_1799.field_8037);
             } else {
-                slot2.method_7668();
+                slot.method_7668();
             }
         }
 
