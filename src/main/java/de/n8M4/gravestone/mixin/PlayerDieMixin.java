@@ -39,7 +39,7 @@ public class PlayerDieMixin {
 		world.method_8501(gravePos, graveBlockState);
 
 		// The cast relies on GRAVE_BLOCK always getting a GraveBlockEntity.
-		GraveBlockEntity graveBlockEntity = ((GraveBlockEntity) world.method_8321(gravePos));
+		GraveBlockEntity graveBlockEntity = (GraveBlockEntity) world.method_8321(gravePos);
 		graveBlockEntity.setPlayerUUID(entity.method_5667());
 		graveBlockEntity.setPlayerName(entity.method_5476().getString());
 
