@@ -65,9 +65,7 @@ public class GraveBlockEntity extends class_2586 implements GraveInventory, Exte
     @Override
     public class_2561 method_5476() {
         // A grave whose name was never set shows "No one".
-        String name = (playerName == null) ? "No one" : playerName;
-
-        return class_2561.method_30163(name);
+        return class_2561.method_30163(playerName == null ? "No one" : playerName);
     }
 
     @Override
