@@ -17,12 +17,14 @@ import org.spongepowered.asm.service.*;
 public class Loader extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
 	private static final Map<IPropertyKey, Object> properties = new HashMap<>();
 	private static IMixinTransformerFactory transformerFactory;
+	private static final List<Map<String, Object>> mods = new ArrayList<>();
 
 	record Key(String name) implements IPropertyKey {}
 
 	public static void premain(String args, Instrumentation instrumentation) throws Exception {
 		MixinBootstrap.init();
-		for (Map<String, Object> mod : mods()) for (Object config : (List<?>) mod.getOrDefault("mixins", List.of())) Mixins.addConfiguration((String) config);
+		for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) try (Reader reader = new InputStreamReader(url.openStream())) { mods.add(new Gson().fromJson(reader, Map.class)); }
+		for (Map<String, Object> mod : mods) for (Object config : (List<?>) mod.getOrDefault("mixins", List.of())) Mixins.addConfiguration((String) config);
 		var gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
 		gotoPhase.setAccessible(true);
 		gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
@@ -36,15 +38,9 @@ public class Loader extends MixinServiceAbstract implements IClassProvider, ICla
 		});
 	}
 
-	private static List<Map<String, Object>> mods() throws IOException {
-		List<Map<String, Object>> mods = new ArrayList<>();
-		for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) mods.add(new Gson().fromJson(new InputStreamReader(url.openStream()), Map.class));
-		return mods;
-	}
-
 	public static <T> List<T> entrypoints(String key) throws Exception {
 		List<T> entrypoints = new ArrayList<>();
-		for (Map<String, Object> mod : mods()) for (Object name : ((Map<String, List<?>>) mod.get("entrypoints")).getOrDefault(key, List.of())) entrypoints.add((T) Class.forName((String) name).getConstructor().newInstance());
+		for (Map<String, Object> mod : mods) for (Object name : ((Map<String, List<?>>) mod.get("entrypoints")).getOrDefault(key, List.of())) entrypoints.add((T) Class.forName((String) name).getConstructor().newInstance());
 		return entrypoints;
 	}
 
