@@ -70,7 +70,7 @@ public class Main {
 	}
 
 	private static String slots(class_1263 inventory) {
-		return slots(inventory::method_5438, 41);
+		return slots(inventory::method_5438, inventory.method_5439());
 	}
 
 	private static String slots(class_1703 handler) {
